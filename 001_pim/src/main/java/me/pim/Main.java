@@ -20,7 +20,9 @@ public class Main extends JavaPlugin{
 		getCommand("mcc-reload").setExecutor(new Commands5());
 		getCommand("mcc-all").setExecutor(new Commands3());
 		getCommand("mcclearchat").setExecutor(new Commands8());
-		getCommand("mcc-slowdown").setExecutor(new Commands9());
+		Commands9 slowdown = new Commands9();
+		getCommand("mcc-slowdown").setExecutor(slowdown);
+		getServer().getPluginManager().registerEvents(slowdown, this);
 	}
 
 }

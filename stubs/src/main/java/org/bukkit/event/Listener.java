@@ -1,0 +1,7 @@
+package org.bukkit.event;
+
+/**
+ * Stand-in for Bukkit's Listener: an object whose {@link EventHandler} methods receive events.
+ */
+public interface Listener {
+}

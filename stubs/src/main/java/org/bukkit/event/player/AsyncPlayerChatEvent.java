@@ -1,0 +1,28 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+/**
+ * Stand-in for Bukkit's AsyncPlayerChatEvent: a player's chat message, which is not broadcast
+ * when a listener cancels it.
+ */
+public class AsyncPlayerChatEvent {
+    private final Player player;
+    private boolean cancelled;
+
+    public AsyncPlayerChatEvent(Player player) {
+        this.player = player;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}
