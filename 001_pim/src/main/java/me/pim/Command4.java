@@ -35,9 +35,9 @@ public class Command4 implements CommandExecutor {
             p.sendMessage(ChatColor.BLUE + "§8[§bMcClearChat§8] §7Currently running §8v1.4 §7made by §8Torvik§7!");
 
 
-            // Returning false makes Bukkit also show the command's usage text from plugin.yml
-            // after the help lines, if one is set.
-            return false;
+            // Returning true keeps Bukkit from showing the command's usage text after the help
+            // lines.
+            return true;
         }
         // Console and command blocks are not Player instances and land here; true suppresses the
         // usage text.

@@ -150,9 +150,9 @@ public class Commands implements CommandExecutor{
             p.sendMessage(ChatColor.YELLOW + "§8[§bMcClearChat§8] §7You successfully cleared the chat.");
 
             
-            // Returning false here also makes Bukkit print the command's usage text, if one is
-            // defined, right after the confirmation.
-            return false;
+            // Returning true keeps Bukkit from printing the command's usage text after the
+            // confirmation.
+            return true;
         }
 
         // Non-player senders have no chat window to clear, so they only get this error and true is

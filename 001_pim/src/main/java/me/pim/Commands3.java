@@ -149,9 +149,9 @@ public class Commands3 implements CommandExecutor {
                     Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§bMcClearChat§8] §7The chat has been cleared by §8" + p.getName());
 
 
-                    // False also triggers the command's usage text, if defined, for the issuing
+                    // True keeps Bukkit from sending the command's usage text to the issuing
                     // player after the broadcast.
-                    return false;
+                    return true;
                 }
 		}
     }

@@ -21,7 +21,7 @@ public class Commands8 implements CommandExecutor {
                 String version = Bukkit.getServer().getPluginManager().getPlugin("McClearChat").getDescription().getVersion();
                 p.sendMessage(ChatColor.BLUE + "§8[§bMcClearChat§8] §7Currently running §8v" + version + "§7!");
                 p.sendMessage(ChatColor.BLUE + "§8[§bMcClearChat§8] §7Help index can be found at §8/mcc-help");
-                return false;
+                return true;
             }
             return false;
         }

@@ -43,7 +43,7 @@ public class Commands9 implements CommandExecutor, Listener {
                 } else {
                     Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§bMcClearChat§8] §7The chat slowdown has been turned off by §8" + p.getName());
                 }
-                return false;
+                return true;
             }
             return false;
         }

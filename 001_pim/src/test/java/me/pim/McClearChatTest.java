@@ -72,7 +72,7 @@ public class McClearChatTest {
     }
 
     @Test
-    public void consoleIsToldToBeAPlayerButGetsNothingFromClearAll() {
+    public void consoleIsToldToBeAPlayerButGetsOnlyTheUsageFromClearAll() {
         String line = "§c§8[§b§lClearChat§8] §eError §4You must be a player to do this!";
         for (String command : new String[] {"/mcc-clear", "/mcc-help", "/mcc-reload", "/mcclearchat", "/mcc-slowdown"}) {
             got("console").clear();
@@ -81,7 +81,7 @@ public class McClearChatTest {
         }
         got("console").clear();
         server.run("/mcc-all");
-        assertTrue(got("console").isEmpty());
+        assertEquals(Collections.singletonList("/mcc-all"), got("console"));
     }
 
     @Test

@@ -17,7 +17,7 @@ public class Command4 implements CommandExecutor {
 
     /**
      * Non-players get an error and return true. For players the help lines always go out, and the
-     * method returns false.
+     * method returns true.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if(!(sender instanceof Player)) {
@@ -41,8 +41,8 @@ public class Command4 implements CommandExecutor {
         p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §8/mcc-reload §b- §7Reload the plugin and modules.");
         p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §8/mcc-help §b- §7Showing command helpindex.");
         p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §7Currently running §8v1.5 §7made by §8ExampleDev§7!");
-        // In Bukkit, returning false also makes the server send the command's registered usage
-        // text after the help lines.
-        return false;
+        // In Bukkit, returning true keeps the server from sending the command's usage text after
+        // the help lines.
+        return true;
     }
 }

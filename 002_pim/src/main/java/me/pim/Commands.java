@@ -16,7 +16,7 @@ public class Commands implements CommandExecutor {
 
     /**
      * Console and other non-player senders get an error and nothing else. Players always get the
-     * blank lines plus the confirmation, and the method returns false.
+     * blank lines plus the confirmation, and the method returns true.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if(!(sender instanceof Player)) {
@@ -146,8 +146,8 @@ public class Commands implements CommandExecutor {
         // visible line at the bottom. Counting the line at 63, 108 blank lines are sent before it.
         // Adding or removing lines changes how much old chat can still be scrolled into view.
         p.sendMessage(ChatColor.YELLOW + "§8[§rMcClearChat§8] §7You successfully cleared the chat.");
-        // In Bukkit, returning false after a successful clear also makes the server send the
+        // In Bukkit, returning true after a successful clear keeps the server from sending the
         // command's usage text.
-        return false;
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public class Commands10 implements CommandExecutor {
             // player who set the flag.
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7Player §8" + p.getName() + " §7successfully set flag §bSpam§7!");
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7It's required that nobody is spaming.");
-            return false;
+            return true;
         }
         return false;
     }

@@ -34,7 +34,7 @@ public class Commands11 implements CommandExecutor {
             // confirmation at 235 goes only to the sender.
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7Player §8" + p.getName() + " §7successfully set flag §bAdversting§7!");
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7It's required that nobody is adversting.");
-            return false;
+            return true;
         }
         return false;
     }

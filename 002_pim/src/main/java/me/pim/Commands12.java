@@ -34,7 +34,7 @@ public class Commands12 implements CommandExecutor {
             // This announcement goes to every online player and names the setter.
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7Player §8" + p.getName() + " §7successfully set flag §bSwear§7!");
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7It's required that nobody is swearing.");
-            return false;
+            return true;
         }
         return false;
     }

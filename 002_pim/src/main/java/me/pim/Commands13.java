@@ -36,7 +36,7 @@ public class Commands13  implements CommandExecutor {
             p.sendMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §8/mcc-setflag-[Flag] §b- §7Set a flag.");
             p.sendMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §8/mcc-flag-help  §b- §7View this helpindex.");
             p.sendMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7Main helpindex can be found at §8/mcc-help");
-            return false;
+            return true;
         }
         return false;
     }

@@ -35,7 +35,7 @@ public class Commands14  implements CommandExecutor {
             p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §8Adversting §b- §7If someone is adversting.");
             p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §8Swear §b- §7If someone is swearing.");
             p.sendMessage(ChatColor.BLUE + "§8[§rMcClearChat§8] §7More flag help can be found at §8/mcc-flag-help");
-            return false;
+            return true;
         }
         return false;
     }

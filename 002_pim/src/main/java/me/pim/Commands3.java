@@ -148,9 +148,8 @@ public class Commands3 implements CommandExecutor {
                 // The notice is sent after the blank lines so it stays visible at the bottom of
                 // every player's chat, naming the player who ran the command.
                 Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7The chat has been cleared by §8" + p.getName());
-                // Returning false makes Bukkit follow up with the command's usage text from
-                // plugin.yml.
-                return false;
+                // Returning true keeps Bukkit from following up with the command's usage text.
+                return true;
             }
         }
         return false;

@@ -30,7 +30,7 @@ public class Commands5 implements CommandExecutor {
             pm.disablePlugin(plugin);
             pm.enablePlugin(plugin);
             p.sendMessage(ChatColor.YELLOW + "§8[§rMcClearChat§8] §7The plugin has been reloaded.");
-            return false;
+            return true;
         }
         return false;
     }

@@ -67,7 +67,7 @@ public class McClearChatTest {
     public void setflagAloneGivesTheHint() {
         server.run("admin /mcc-setflag");
         assertEquals(Arrays.asList("§5" + PREFIX + "§7Wrong Syntax, try: §8/mcc-setflag-[Flag]",
-                "§5" + PREFIX + "§7More flag help can be found at §8/mcc-flag-help"), got("admin"));
+                "§5" + PREFIX + "§7More flag help can be found at §8/mcc-flag-help", "/mcc-setflag"), got("admin"));
     }
 
     @Test

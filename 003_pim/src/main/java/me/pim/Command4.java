@@ -34,9 +34,8 @@ public class Command4 implements CommandExecutor {
 	p.sendMessage(ChatColor.BLUE + "§8[§b§lMcClearChat§8] §8/cc-all        §bClears the chat for all players.");
 	p.sendMessage(ChatColor.BLUE + "§8[§b§lMcClearChat§8] §8/cc-reload   §bReloads the config.");
 	p.sendMessage(ChatColor.BLUE + "§8[§b§lMcClearChat§8] §8/cc-help      §bShowing help index.");
-	// Returning false makes Bukkit also show the command's usage text from plugin.yml after the
-	// help index.
-	return false;
+	// Returning true keeps Bukkit from showing the command's usage text after the help index.
+	return true;
 		
 	}
 }

@@ -151,9 +151,9 @@ public class Commands implements CommandExecutor{
 		// The confirmation is sent after the blank lines, so it is the last thing left on the
 		// player's screen.
 		p.sendMessage(ChatColor.YELLOW + "§8[§b§lMcClearChat§8] §bYou successfully cleared the chat.");
-		// Returning false makes Bukkit also send the command's usage message from plugin.yml,
-		// after the confirmation.
-		return false;
+		// Returning true keeps Bukkit from sending the command's usage message after the
+		// confirmation.
+		return true;
 	}
 	
 }

@@ -146,7 +146,7 @@ public class Commands3 implements CommandExecutor{
 					Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§b§lMcClearChat§8] §bThe chat has been cleared by §8" + p.getName());
 					// This return ends the loop after one pass, so the loop bound of 136 has no
 					// effect. Only 105 blank lines go out.
-					return false;
+					return true;
 				}
 			}
 		return false;

@@ -34,7 +34,7 @@ public class Commands5 implements CommandExecutor{
 			pm.disablePlugin(plugin);
 			pm.enablePlugin(plugin);
 			p.sendMessage(ChatColor.YELLOW + "§8[§b§lMcClearChat§8] §bThe plugin has been reloaded.");
-			return false;
+			return true;
 		}
 		return false;
 

@@ -26,7 +26,7 @@ public class Commands8 implements CommandExecutor{
 			String version = Bukkit.getServer().getPluginManager().getPlugin("McClearChat").getDescription().getVersion();
 			p.sendMessage(ChatColor.BLUE + "§8[§b§lMcClearChat§8] §bCurrently running §8v" + version + "§b!");
 			p.sendMessage(ChatColor.BLUE + "§8[§b§lMcClearChat§8] §bHelp index can be found at §8/cc-help");
-			return false;
+			return true;
 		}
 		return false;
 

@@ -14,7 +14,10 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
 
+    /** As on the real server, an executor that returns false makes the sender get the usage, "/name". */
     public void execute(CommandSender sender, String label, String[] args) {
-        executor.onCommand(sender, this, label, args);
+        if (!executor.onCommand(sender, this, label, args)) {
+            sender.sendMessage("/" + getName());
+        }
     }
 }
