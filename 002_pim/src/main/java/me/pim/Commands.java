@@ -143,7 +143,7 @@ public class Commands implements CommandExecutor {
         p.sendMessage(ChatColor.YELLOW + "§a");
         p.sendMessage(ChatColor.YELLOW + "§a");
         // The confirmation comes after the blank lines on purpose, so it ends up as the only
-        // visible line at the bottom. Counting the line at 63, 108 blank lines are sent before it.
+        // visible line at the bottom. 108 blank lines are sent before it.
         // Adding or removing lines changes how much old chat can still be scrolled into view.
         p.sendMessage(ChatColor.YELLOW + "§8[§rMcClearChat§8] §7You successfully cleared the chat.");
         // In Bukkit, returning true after a successful clear keeps the server from sending the

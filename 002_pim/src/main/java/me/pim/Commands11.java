@@ -31,7 +31,7 @@ public class Commands11 implements CommandExecutor {
             }
             p.sendMessage("§8[§rMcClearChat§8] §7Flag §bAdversting §7has been set.");
             // This message is broadcast server-wide and includes the setting player's name. The
-            // confirmation at 235 goes only to the sender.
+            // confirmation above goes only to the sender.
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7Player §8" + p.getName() + " §7successfully set flag §bAdversting§7!");
             Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + "§8[§rMcClearChat§8] §7It's required that nobody is adversting.");
             return true;
