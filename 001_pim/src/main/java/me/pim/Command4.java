@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public class Command4 implements CommandExecutor {
 	
-    public Command4(Main Main) {
+    public Command4(Main plugin) {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {

@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public class Commands implements CommandExecutor{
 
-    public Commands(Main Main) {
+    public Commands(Main plugin) {
 	}
 
 	/**
