@@ -13,7 +13,6 @@ import org.bukkit.entity.Player;
  */
 public class Commands3 implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        int i;
         // Only players may run this; console and command blocks get an error, and returning true
         // keeps Bukkit from also printing the usage text.
         if (!(sender instanceof Player)) {
@@ -33,7 +32,7 @@ public class Commands3 implements CommandExecutor {
             }
             // i starts at 0, so this condition is always true and the block below runs exactly
             // once rather than looping.
-            i = 0;
+            int i = 0;
             if (i < 136) {
                 // Each "§a" is a colour code with no visible text, so it shows as an empty line in
                 // chat. The 106 calls that follow push earlier messages out of the visible chat
